@@ -19,7 +19,7 @@ public class Bukkit {
 		var description = YamlConfiguration.loadConfiguration(new InputStreamReader(Bukkit.class.getResourceAsStream("/plugin.yml")));
 		var plugin = (JavaPlugin) Class.forName(description.getString("main")).getConstructor().newInstance();
 		plugin.file = new File(args[0], "config.yml");
-		plugin.file.getParentFile().mkdirs();
+		new File(args[0]).mkdirs();
 		plugin.file.createNewFile();
 		plugin.config = YamlConfiguration.loadConfiguration(plugin.file);
 		plugin.onEnable();
@@ -37,7 +37,7 @@ public class Bukkit {
 			}
 			var words = event.message.trim().split("\\s+");
 			var label = words[0].replaceFirst("/", "");
-			if(!event.cancelled && description.contains("commands." + label)) {
+			if(!event.cancelled && description.getKeys(true).contains("commands." + label)) {
 				var command = plugin.getCommand(label);
 				command.executor.onCommand(player, command, label, Arrays.copyOfRange(words, 1, words.length));
 			}
