@@ -28,7 +28,7 @@ public class Main extends JavaPlugin implements Listener {
 		if(this.getConfig().getBoolean("colon-commands.enabled")) {
 			// There is no return here, so a colon command can also match a blocked entry and send
 			// both messages.
-			if(msgq.contains(":")) {
+			if(msgq.split(" ")[0].contains(":")) {
 				e.setCancelled(true);
 				String msg = this.getConfig().getString("colon-commands.message");
 				e.getPlayer().sendMessage(msg.replace('&', ChatColor.COLOR_CHAR));
