@@ -24,18 +24,18 @@ public class Main extends JavaPlugin implements Listener {
 	
 	@EventHandler
 	public void onPlayerCommand(PlayerCommandPreprocessEvent e) {
-		String msgq = e.getMessage().toLowerCase();
+		String message = e.getMessage().toLowerCase();
 		if(this.getConfig().getBoolean("colon-commands.enabled")) {
 			// There is no return here, so a colon command can also match a blocked entry and send
 			// both messages.
-			if(msgq.split(" ")[0].contains(":")) {
+			if(message.split(" ")[0].contains(":")) {
 				e.setCancelled(true);
 				String msg = this.getConfig().getString("colon-commands.message");
 				e.getPlayer().sendMessage(msg.replace('&', ChatColor.COLOR_CHAR));
 			}
 		}
 		
-		String normalized = msgq.trim().replaceAll("\\s+", " ");
+		String normalized = message.trim().replaceAll("\\s+", " ");
 		for(String blocked : this.getConfig().getStringList("blocked")) {
 			String entry = blocked.trim().replaceAll("\\s+", " ").toLowerCase();
 			if(entry.isEmpty()) {
