@@ -1,6 +1,6 @@
 package com.velratra.blocked;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -12,7 +12,6 @@ public class AddCommand implements CommandExecutor {
 	public AddCommand(Main instance) {
 		this.plugin = instance;
 	}
- 	@SuppressWarnings("unchecked")
  	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Every rejected call returns true, so Bukkit never prints usage text. A wrong command, a
@@ -27,7 +26,7 @@ public class AddCommand implements CommandExecutor {
 			return true;
 		}
 		if(args[0].equalsIgnoreCase("add")) {
-			ArrayList<String> list = (ArrayList<String>) plugin.getConfig().getStringList("blocked");
+			List<String> list = plugin.getConfig().getStringList("blocked");
 			// Duplicates are appended without a check.
 			list.add(args[1]);
 			plugin.getConfig().set("blocked", list);
