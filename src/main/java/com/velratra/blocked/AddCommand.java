@@ -12,7 +12,7 @@ public class AddCommand implements CommandExecutor {
 	public AddCommand(Main instance) {
 		this.plugin = instance;
 	}
- 	@Override
+	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Every rejected call returns true, so Bukkit never prints usage text. A wrong command, a
 		// missing permission or a wrong argument count fails silently.
@@ -33,6 +33,6 @@ public class AddCommand implements CommandExecutor {
 			plugin.saveConfig();
 			return true;
 		}
- 		return true;
+		return true;
 	}
 }

@@ -13,7 +13,7 @@ public class Main extends JavaPlugin implements Listener {
 		this.getCommand("blocked").setExecutor(new AddCommand(this));
 		
 		this.getConfig().addDefault("message", "&c%command% is blocked!");
- 		this.getConfig().addDefault("colon-commands.enabled", true);
+		this.getConfig().addDefault("colon-commands.enabled", true);
 		this.getConfig().addDefault("colon-commands.message", "&cYou cannot use commands with a colon!");
 		// Writes any missing defaults into the saved file.
 		this.getConfig().options().copyDefaults(true);
